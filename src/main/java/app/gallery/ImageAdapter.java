@@ -1,7 +1,9 @@
 package app.gallery;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +20,7 @@ import java.util.Random;
  * Backs the gallery grid, with one ImageItem per cell, shown in a holder that has a single
  * ImageView.
  */
-public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.ImageHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {
 
     public ArrayList<ImageItem> items;
 
@@ -33,7 +35,7 @@ public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.ImageHolder> {
 
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // A null list reports zero items instead of throwing, so the no-argument constructor gives
         // an empty adapter.
@@ -41,7 +43,17 @@ public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.ImageHolder> {
 
     }
 
-    public class ImageHolder extends RecyclerView.x implements View.OnClickListener{
+    @Override
+    public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ImageHolder holder, int position) {
+        holder.image.setImageResource(items.get(position).getImageId());
+    }
+
+    public class ImageHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         public ImageView image;
 
@@ -61,7 +73,7 @@ public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.ImageHolder> {
         @Override
         public void onClick(View v) {
 
-            ((ImageClickListener) clickListener).onItemClick(k(), v, items);
+            ((ImageClickListener) clickListener).onItemClick(getAdapterPosition(), v, items);
 
         }
     }

@@ -1,6 +1,6 @@
 package com.zenvorix.mehndidesigns13;
 
-import a.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class ActivityQuotesPager extends m
+public class ActivityQuotesPager extends AppCompatActivity
 {
 
     /**
@@ -45,7 +45,7 @@ public class ActivityQuotesPager extends m
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pageractiviy);
 
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ArrayList<String> sentences = new ArrayList<>();
 
         AdView adView = (AdView)findViewById(R.id.adView1);
@@ -84,7 +84,7 @@ public class ActivityQuotesPager extends m
         rateButton = (Button) findViewById(R.id.ratebtn);
         rateButton.setOnClickListener(new RateButtonListener(this));
 
-        k().a("Swipe Mehndi");
+        getSupportActionBar().setTitle("Swipe Mehndi");
     }
 
 

@@ -1,6 +1,6 @@
 package com.zenvorix.mehndidesigns13;
 
-import a.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class RecyclerViewImgActivity extends m {
+public class RecyclerViewImgActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<ImageItem> items = new ArrayList<>();
@@ -46,14 +46,14 @@ public class RecyclerViewImgActivity extends m {
         mInterstitialAd.a(getString(R.string.interstitial_full_screen));
         loadAd();
         mInterstitialAd.a(new GalleryInterstitialListener(this));
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getIntent().getStringExtra("navigateFrom");
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // Declares that adapter changes never resize the RecyclerView itself, which lets it skip a
         // full relayout when items change.
         recyclerView.setHasFixedSize(true);
         SpacingDecoration itemDecoration = new SpacingDecoration(1);
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         // Two columns scrolling vertically, staggered so images of different heights pack without
         // row gaps.
@@ -71,13 +71,13 @@ public class RecyclerViewImgActivity extends m {
 
         adapter = new ImageAdapter(this, items);
         recyclerView.setAdapter(adapter);
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
         // This second instance is never attached to the view, but because clickListener is static,
         // the listener set on it is the one the attached adapter's holders call.
         adapter = new ImageAdapter();
         adapter.setOnItemClickListener(new ImageClickListener(this));
 
-        k().a("Select Mehndi");
+        getSupportActionBar().setTitle("Select Mehndi");
     }
 
     @Override

@@ -1,0 +1,29 @@
+package app.designs.ui;
+
+import b.c.b.a.a.AdListener;
+
+import com.zenvorix.mehndidesigns13.AdHelper;
+import com.zenvorix.mehndidesigns13.ActivityQuotesPager;
+
+/**
+ * The pager screen's interstitial listener: a loaded interstitial goes to AdHelper, to be shown on
+ * back, and a closed one is replaced by a fresh load.
+ */
+public class PagerInterstitialListener extends AdListener {
+
+    public ActivityQuotesPager activity;
+
+    public PagerInterstitialListener(ActivityQuotesPager activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdHelper.interstitial = activity.mInterstitialAd;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.loadAd();
+    }
+}
