@@ -1,6 +1,6 @@
 package app.designs.ui;
 
-import b.c.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.zenvorix.mehndidesigns13.AdHelper;
 import com.zenvorix.mehndidesigns13.RecyclerViewImgActivity;

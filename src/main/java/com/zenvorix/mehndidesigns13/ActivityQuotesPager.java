@@ -16,10 +16,10 @@ import app.designs.ui.RateButtonListener;
 import app.designs.ui.SlideLeftListener;
 import app.designs.ui.SlideRightListener;
 import app.gallery.QuotePagerAdapter;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.h_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class ActivityQuotesPager extends AppCompatActivity
     public Button         rateButton;
     public Button         prevButton;
     public Button         nextButton;
-    public h_2   mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public int            imageId;
     public   int pageCount ;
 
@@ -49,12 +49,12 @@ public class ActivityQuotesPager extends AppCompatActivity
         ArrayList<String> sentences = new ArrayList<>();
 
         AdView adView = (AdView)findViewById(R.id.adView1);
-        adView.a(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
-        mInterstitialAd = new h_2(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         loadAd();
-        mInterstitialAd.a(new PagerInterstitialListener(this));
+        mInterstitialAd.setAdListener(new PagerInterstitialListener(this));
 
         Bundle extras = getIntent().getExtras();
         // Starting this activity without extras throws NullPointerException here, and a missing
@@ -95,10 +95,10 @@ public class ActivityQuotesPager extends AppCompatActivity
      */
     public final void loadAd() {
 
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a("YOUR_DEVICE_HASH");
-        d_2 adRequest = builder.a();
-        mInterstitialAd.a_5.a(adRequest.a);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_DEVICE_HASH");
+        AdRequest adRequest = builder.build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     /**

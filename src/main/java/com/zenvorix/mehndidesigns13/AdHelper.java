@@ -1,13 +1,13 @@
 package com.zenvorix.mehndidesigns13;
 
-import b.c.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows, on back, the interstitial that a screen's listener handed over last.
  */
 public class AdHelper {
 
-    public static h_2 interstitial;
+    public static InterstitialAd interstitial;
 
     public static void onBackPressed() {
         if (interstitial != null && interstitial.isLoaded()) {

@@ -17,8 +17,8 @@ import app.designs.ui.GoodMorningListener;
 import app.designs.ui.GoodNightListener;
 import app.designs.ui.RateLaterListener;
 import app.designs.ui.RateOkListener;
-import b.c.b.a.a.d_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends Activity implements View.OnClickListener{
@@ -69,7 +69,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
         if (isMarshmallowOrNewer())
             requestStoragePermission();
         AdView  adView = (AdView)findViewById(R.id.adView1);
-        adView.a(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         imageGridButton = (Button) findViewById(R.id.staggeredgridImageBtn);
         moreAppsButton = (Button) findViewById(R.id.MoreAppsBtn);
         rateButton = (Button) findViewById(R.id.RateBtn);

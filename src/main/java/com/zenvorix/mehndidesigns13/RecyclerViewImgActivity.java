@@ -16,10 +16,10 @@ import app.designs.ui.ImageClickListener;
 import app.designs.ui.ImageItem;
 import app.designs.ui.SpacingDecoration;
 import app.gallery.ImageAdapter;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.h_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class RecyclerViewImgActivity extends AppCompatActivity {
     public   int[] imgs = {R.drawable.a3, R.drawable.a111, R.drawable.a1111, R.drawable.a11111, R.drawable.hand41, R.drawable.hand43, R.drawable.hand44, R.drawable.foot41, R.drawable.foot42, R.drawable.foot43, R.drawable.a1, R.drawable.hand_33, R.drawable.hand_34, R.drawable.hand_35, R.drawable.hand_27, R.drawable.hand_28, R.drawable.hand_29, R.drawable.foot_1, R.drawable.a2, R.drawable.foot_2, R.drawable.foot_3, R.drawable.hand_9, R.drawable.hand_10, R.drawable.hand_11, R.drawable.foot_4, R.drawable.hand_36, R.drawable.foot_6, R.drawable.hand_15, R.drawable.a5, R.drawable.hand_16, R.drawable.hand_17, R.drawable.foot_7, R.drawable.foot_8,R.drawable.foot_9,R.drawable.hand_21,R.drawable.hand_22,R.drawable.hand_23,R.drawable.foot_10,R.drawable.foot_11,R.drawable.a4,R.drawable.foot_12,R.drawable.hand_24,R.drawable.hand_25,R.drawable.hand_26,R.drawable.ft1,R.drawable.ft2,R.drawable.ft3,R.drawable.ft4,R.drawable.ft5,R.drawable.ft6,R.drawable.ft7,R.drawable.ft8,R.drawable.ft9,R.drawable.ft11,R.drawable.ft12,R.drawable.ft13,R.drawable.ft14,R.drawable.ft15,R.drawable.ft17,R.drawable.ft18,R.drawable.ft19,R.drawable.ft20,R.drawable.ft21,R.drawable.ft22,R.drawable.ft23,R.drawable.ft24,R.drawable.ft25,R.drawable.mt1,R.drawable.mt2,R.drawable.mt3,R.drawable.mt4,R.drawable.mt5,R.drawable.mt6,R.drawable.mt7,R.drawable.mt8,R.drawable.mt9,R.drawable.mt10,R.drawable.mt11,R.drawable.mt12,R.drawable.mt13,R.drawable.mt14,R.drawable.foot_13,R.drawable.foot_14,R.drawable.foot_15,R.drawable.hand_18,R.drawable.hand_19,R.drawable.hand_20,R.drawable.foot_16,R.drawable.foot_17,R.drawable.foot_18,R.drawable.hand_12,R.drawable.hand_13,R.drawable.hand_14,R.drawable.foot_19,R.drawable.foot_20,R.drawable.foot_21,R.drawable.hand_30,R.drawable.hand_31,R.drawable.hand_32,R.drawable.foot_22,R.drawable.foot_23,R.drawable.foot_24,R.drawable.foot_25,R.drawable.hand_1,R.drawable.hand_2,R.drawable.hand_3,R.drawable.hand_4,R.drawable.hand_5,R.drawable.hand_6,R.drawable.hand_7,R.drawable.hand_8};
 
     public ImageAdapter adapter;
-    public h_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
 
     @Override
@@ -41,11 +41,11 @@ public class RecyclerViewImgActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recyclerview);
         AdView adView = (AdView) findViewById(R.id.adView1);
-        adView.a(new d_2.a_2().a());
-        mInterstitialAd = new h_2(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        adView.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         loadAd();
-        mInterstitialAd.a(new GalleryInterstitialListener(this));
+        mInterstitialAd.setAdListener(new GalleryInterstitialListener(this));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getIntent().getStringExtra("navigateFrom");
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -138,10 +138,10 @@ public class RecyclerViewImgActivity extends AppCompatActivity {
      */
     public final void loadAd() {
 
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a("YOUR_DEVICE_HASH");
-        d_2 adRequest = builder.a();
-        mInterstitialAd.a_5.a(adRequest.a);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_DEVICE_HASH");
+        AdRequest adRequest = builder.build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
 

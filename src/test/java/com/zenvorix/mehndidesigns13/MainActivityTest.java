@@ -44,7 +44,7 @@ public class MainActivityTest {
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(200, request.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
-        assertNotNull(((AdView) activity.findViewById(R.id.adView1)).request);
+        assertTrue(((AdView) activity.findViewById(R.id.adView1)).isLoading());
         assertNotNull(activity.goodMorningImage.getDrawable());
         assertNotNull(activity.goodNightImage.getDrawable());
     }

@@ -8,19 +8,48 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecyclerViewImgActivityTest.ShadowInterstitialAd.class)
 public class RecyclerViewImgActivityTest {
+
+    /** The real ads SDK loads no interstitial offline: this counts loads and shows, and says loaded when told. */
+    @Implements(InterstitialAd.class)
+    public static class ShadowInterstitialAd {
+        int loads;
+        int shows;
+        boolean loaded;
+
+        @Implementation
+        protected void loadAd(AdRequest request) {
+            loads++;
+        }
+
+        @Implementation
+        protected boolean isLoaded() {
+            return loaded;
+        }
+
+        @Implementation
+        protected void show() {
+            shows++;
+        }
+    }
 
     RecyclerViewImgActivity activity = Robolectric.buildActivity(RecyclerViewImgActivity.class).setup().get();
 
@@ -52,16 +81,20 @@ public class RecyclerViewImgActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Back finishes the screen and shows its loaded interstitial, whose closing loads a fresh one. */
-    static void assertBackShowsInterstitial(AppCompatActivity screen, h_2 interstitial) {
-        ShadowLooper.idleMainLooper();
+    /** Back finishes the screen and shows the interstitial that its listener handed over, once loaded; closing it loads a fresh one. */
+    static void assertBackShowsInterstitial(AppCompatActivity screen, InterstitialAd interstitial) {
+        ShadowInterstitialAd ad = Shadow.extract(interstitial);
+        assertEquals(1, ad.loads);
+        interstitial.getAdListener().onAdLoaded();
         assertSame(interstitial, AdHelper.interstitial);
-        assertTrue(interstitial.isLoaded());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
-        assertFalse(interstitial.isLoaded());
-        ShadowLooper.idleMainLooper();
-        assertTrue(interstitial.isLoaded());
+        assertEquals(0, ad.shows);
+        ad.loaded = true;
+        screen.onBackPressed();
+        assertEquals(1, ad.shows);
+        interstitial.getAdListener().onAdClosed();
+        assertEquals(2, ad.loads);
     }
 
     @Test
