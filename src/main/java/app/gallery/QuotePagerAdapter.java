@@ -51,7 +51,7 @@ public class QuotePagerAdapter extends PagerAdapter implements ViewPager.OnPageC
     {
         // Each page's view is its own key object, so identity comparison matches a view to its
         // page.
-        return view == ((View) object);
+        return view == object;
     }
 
     // no saved state

@@ -48,7 +48,7 @@ public class ActivityQuotesPager extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ArrayList<String> sentences = new ArrayList<>();
 
-        AdView adView = (AdView)findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView1);
         adView.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd = new InterstitialAd(this);
@@ -63,7 +63,7 @@ public class ActivityQuotesPager extends AppCompatActivity
         String data = extras.getString("EXTRA_SESSION_ID");
         int sampleId = extras.getInt("image");
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
 
         QuotePagerAdapter customFragment = new QuotePagerAdapter(ActivityQuotesPager.this, drawables, imageId,getApplicationContext());
         viewPager.setAdapter(customFragment);
@@ -77,11 +77,11 @@ public class ActivityQuotesPager extends AppCompatActivity
         // pages triggers nothing here.
         viewPager.setOnPageChangeListener(customFragment);
 
-        prevButton = (Button) findViewById(R.id.slideleft);
+        prevButton = findViewById(R.id.slideleft);
         prevButton.setOnClickListener(new SlideLeftListener( this));
-        nextButton = (Button) findViewById(R.id.slideright);
+        nextButton = findViewById(R.id.slideright);
         nextButton.setOnClickListener(new SlideRightListener(this));
-        rateButton = (Button) findViewById(R.id.ratebtn);
+        rateButton = findViewById(R.id.ratebtn);
         rateButton.setOnClickListener(new RateButtonListener(this));
 
         getSupportActionBar().setTitle("Swipe Mehndi");

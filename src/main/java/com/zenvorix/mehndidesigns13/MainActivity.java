@@ -68,17 +68,17 @@ public class MainActivity extends Activity implements View.OnClickListener{
         // install time.
         if (isMarshmallowOrNewer())
             requestStoragePermission();
-        AdView  adView = (AdView)findViewById(R.id.adView1);
+        AdView  adView = findViewById(R.id.adView1);
         adView.loadAd(new AdRequest.Builder().build());
-        imageGridButton = (Button) findViewById(R.id.staggeredgridImageBtn);
-        moreAppsButton = (Button) findViewById(R.id.MoreAppsBtn);
-        rateButton = (Button) findViewById(R.id.RateBtn);
+        imageGridButton = findViewById(R.id.staggeredgridImageBtn);
+        moreAppsButton = findViewById(R.id.MoreAppsBtn);
+        rateButton = findViewById(R.id.RateBtn);
         imageGridButton.setOnClickListener(this);
         moreAppsButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
-        goodMorningImage=(ImageView)findViewById(R.id.goodmorning);
+        goodMorningImage=findViewById(R.id.goodmorning);
         goodMorningImage.setOnClickListener(new GoodMorningListener(this));
-        goodNightImage=(ImageView)findViewById(R.id.goodnight);
+        goodNightImage=findViewById(R.id.goodnight);
         goodNightImage.setOnClickListener(new GoodNightListener(this));
     }
 

@@ -40,7 +40,7 @@ public class RecyclerViewImgActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recyclerview);
-        AdView adView = (AdView) findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView1);
         adView.loadAd(new AdRequest.Builder().build());
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
@@ -48,7 +48,7 @@ public class RecyclerViewImgActivity extends AppCompatActivity {
         mInterstitialAd.setAdListener(new GalleryInterstitialListener(this));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getIntent().getStringExtra("navigateFrom");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Declares that adapter changes never resize the RecyclerView itself, which lets it skip a
         // full relayout when items change.
         recyclerView.setHasFixedSize(true);
