@@ -14,7 +14,6 @@ import app.designs.ui.ImageItem;
 import com.zenvorix.mehndidesigns13.R;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 /**
  * Backs the gallery grid, with one ImageItem per cell, shown in a holder that has a single
@@ -25,11 +24,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     public ArrayList<ImageItem> items;
 
     public ImageAdapter() {
-        new Random();
     }
 
     public ImageAdapter(Context c, ArrayList<ImageItem> items) {
-        new Random();
         this.items = items;
     }
 

@@ -21,8 +21,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
-
 public class ActivityQuotesPager extends AppCompatActivity
 {
 
@@ -46,7 +44,6 @@ public class ActivityQuotesPager extends AppCompatActivity
         setContentView(R.layout.pageractiviy);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ArrayList<String> sentences = new ArrayList<>();
 
         AdView adView = findViewById(R.id.adView1);
         adView.loadAd(new AdRequest.Builder().build());
@@ -60,8 +57,6 @@ public class ActivityQuotesPager extends AppCompatActivity
         // Starting this activity without extras throws NullPointerException here, and a missing
         // "ID" reads as 0, the first page.
         imageId = extras.getInt("ID");
-        String data = extras.getString("EXTRA_SESSION_ID");
-        int sampleId = extras.getInt("image");
 
         viewPager = findViewById(R.id.view_pager);
 
@@ -72,7 +67,6 @@ public class ActivityQuotesPager extends AppCompatActivity
         // Set after the adapter is attached, because the position is checked against the adapter's
         // page range and clamped into it.
         viewPager.setCurrentItem(imageId);
-        viewPager.getCurrentItem();
         // The adapter is also the page-change listener, but its callbacks are empty, so changing
         // pages triggers nothing here.
         viewPager.setOnPageChangeListener(customFragment);

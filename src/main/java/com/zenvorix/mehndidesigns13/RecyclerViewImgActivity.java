@@ -47,7 +47,6 @@ public class RecyclerViewImgActivity extends AppCompatActivity {
         loadAd();
         mInterstitialAd.setAdListener(new GalleryInterstitialListener(this));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getIntent().getStringExtra("navigateFrom");
         recyclerView = findViewById(R.id.recycler_view);
         // Declares that adapter changes never resize the RecyclerView itself, which lets it skip a
         // full relayout when items change.
