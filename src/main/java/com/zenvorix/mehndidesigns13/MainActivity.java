@@ -61,8 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = getApplicationContext().getSharedPreferences( "MyPref", 0);
+        prefs = getApplicationContext().getSharedPreferences( "MyPref", MODE_PRIVATE);
         editor = prefs.edit();
         // Runtime permission requests exist only from API 23, and older versions grant these at
         // install time.
