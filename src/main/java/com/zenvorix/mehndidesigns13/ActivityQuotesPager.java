@@ -60,8 +60,8 @@ public class ActivityQuotesPager extends AppCompatActivity
 
         viewPager = findViewById(R.id.view_pager);
 
-        QuotePagerAdapter customFragment = new QuotePagerAdapter(ActivityQuotesPager.this, drawables, imageId,getApplicationContext());
-        viewPager.setAdapter(customFragment);
+        QuotePagerAdapter pagerAdapter = new QuotePagerAdapter(ActivityQuotesPager.this, drawables, imageId,getApplicationContext());
+        viewPager.setAdapter(pagerAdapter);
         // ViewPager raises limits below 1 to 1, so the pages next to the current one stay loaded.
         viewPager.setOffscreenPageLimit(0);
         // Set after the adapter is attached, because the position is checked against the adapter's
@@ -69,7 +69,7 @@ public class ActivityQuotesPager extends AppCompatActivity
         viewPager.setCurrentItem(imageId);
         // The adapter is also the page-change listener, but its callbacks are empty, so changing
         // pages triggers nothing here.
-        viewPager.setOnPageChangeListener(customFragment);
+        viewPager.setOnPageChangeListener(pagerAdapter);
 
         prevButton = findViewById(R.id.slideleft);
         prevButton.setOnClickListener(new SlideLeftListener( this));
